@@ -11,16 +11,21 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
-/** Binds the Google Play billing stand-in as Google Play would be, before any activity starts. */
+/**
+ * Binds the Google Play billing stand-in as Google Play would be, before any activity starts, and runs the billing
+ * library's background work when the main looper runs, so that each test sees it in order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected final PlayBillingService playStore = new PlayBillingService();
 
     @Before
     public void bindPlayStore() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), playStore);
     }
