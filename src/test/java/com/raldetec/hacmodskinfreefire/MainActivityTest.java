@@ -14,14 +14,11 @@ import android.view.ViewGroup;
 import com.android.vending.v4.billing.AppTest;
 import com.android.vending.v4.billing.Config;
 import com.android.vending.v4.billing.MainAward;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivityTest extends AppTest {
@@ -37,13 +34,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void nextStepsThroughThePicturesAndShowsAnAd() {
-        List<String> ads = new ArrayList<>();
-        UnityAds.addListener(new IUnityAdsListener() {
-            public void onUnityAdsReady(String placementId) { }
-            public void onUnityAdsStart(String placementId) { ads.add(placementId); }
-            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) { }
-            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) { }
-        });
+        List<String> ads = recordAdsShown();
         open();
         Drawable first = root.getBackground();
         assertNotNull(first);

@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.os.Looper;
 
 import com.android.vending.PlayBillingService;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -14,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binds the Google Play billing stand-in as Google Play would be, before any activity starts, and runs the billing
@@ -28,6 +32,18 @@ public abstract class AppTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), playStore);
+    }
+
+    /** The placements of the ads that Unity Ads shows from now on. */
+    protected static List<String> recordAdsShown() {
+        List<String> ads = new ArrayList<>();
+        UnityAds.addListener(new IUnityAdsListener() {
+            public void onUnityAdsReady(String placementId) { }
+            public void onUnityAdsStart(String placementId) { ads.add(placementId); }
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) { }
+            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) { }
+        });
+        return ads;
     }
 
     protected static void idleFor(long millis) {

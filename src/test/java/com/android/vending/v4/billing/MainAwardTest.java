@@ -11,14 +11,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MainAwardTest extends AppTest {
@@ -70,13 +66,7 @@ public class MainAwardTest extends AppTest {
         assertNotNull(popup.getBackground());
         assertBuys(award, popup.getChildAt(1), popup.getChildAt(2));
 
-        List<String> ads = new ArrayList<>();
-        UnityAds.addListener(new IUnityAdsListener() {
-            public void onUnityAdsReady(String placementId) { }
-            public void onUnityAdsStart(String placementId) { ads.add(placementId); }
-            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) { }
-            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) { }
-        });
+        List<String> ads = recordAdsShown();
         root.getChildAt(1).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, ads.size());
