@@ -18,6 +18,7 @@ import com.android.vending.v4.billing.MainAward;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.io.InputStream;
 import java.util.Random;
 
 public class MainActivity extends BaseActivity {
@@ -61,7 +62,9 @@ public class MainActivity extends BaseActivity {
 			ViewGroup.LayoutParams paramsRoot = new ViewGroup.LayoutParams(-1, -1);
 			roorView.setLayoutParams(paramsRoot);
 			// load bg
-			Drawable drawbgMain = Drawable.createFromStream(getAssets().open("1.jpg"), null);
+			InputStream streamMain = getAssets().open("1.jpg");
+			Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
+			streamMain.close();
 			roorView.setBackground(drawbgMain);
 
 			// btnNext
@@ -71,7 +74,9 @@ public class MainActivity extends BaseActivity {
 			paramsbtnNext.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
 			paramsbtnNext.setMargins(0, 0, size(context, 13), size(context, 13));
 			btnNext.setLayoutParams(paramsbtnNext);
-			Drawable drawbgbtnNext = Drawable.createFromStream(getAssets().open("btn_next.png"), null);
+			InputStream streamNext = getAssets().open("btn_next.png");
+			Drawable drawbgbtnNext = Drawable.createFromStream(streamNext, null);
+			streamNext.close();
 			btnNext.setBackground(drawbgbtnNext);
 			hideShowbtnNext();
 			btnNext.setOnClickListener(new View.OnClickListener(){
@@ -92,13 +97,17 @@ public class MainActivity extends BaseActivity {
 			count++;
 			if(count==1) {
 				hideShowbtnNext();
-				Drawable drawbgMain = Drawable.createFromStream(getAssets().open("2.jpg"), null);
+				InputStream streamMain = getAssets().open("2.jpg");
+				Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
+				streamMain.close();
 				roorView.setBackground(drawbgMain);
 				showAdsU();
 			}
 			if(count==2) {
 				hideShowbtnNext();
-				Drawable drawbgMain = Drawable.createFromStream(getAssets().open("3.jpg"), null);
+				InputStream streamMain = getAssets().open("3.jpg");
+				Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
+				streamMain.close();
 				roorView.setBackground(drawbgMain);
 			}
 			if (count >= 3) {

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import com.raldetec.hacmodskinfreefire.MainActivity;
 
+import java.io.InputStream;
+
 public class SplashActivity extends BaseActivity {
     LinearLayout screenMain;
     ImageView bgSplash;
@@ -42,7 +44,9 @@ public class SplashActivity extends BaseActivity {
             bgSplash = new ImageView(context);
             LinearLayout.LayoutParams paramsbgSplash =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
             bgSplash.setLayoutParams(paramsbgSplash);
-            Drawable  drawbgSplash = Drawable.createFromStream(getAssets().open("splash12.png"), null);
+            InputStream streamSplash = getAssets().open("splash12.png");
+            Drawable  drawbgSplash = Drawable.createFromStream(streamSplash, null);
+            streamSplash.close();
             bgSplash.setBackground(drawbgSplash);
             screenMain.addView(bgSplash);
             setContentView(screenMain);
