@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.Random;
 
 public class MainActivity extends BaseActivity {
-	private RelativeLayout roorView;
+	private RelativeLayout rootView;
 	private Button btnNext;
 	int count = 0;
 
@@ -58,14 +58,14 @@ public class MainActivity extends BaseActivity {
 
 	private void initView(Context context) {
 		try {
-			roorView = new RelativeLayout(context);
+			rootView = new RelativeLayout(context);
 			ViewGroup.LayoutParams paramsRoot = new ViewGroup.LayoutParams(-1, -1);
-			roorView.setLayoutParams(paramsRoot);
+			rootView.setLayoutParams(paramsRoot);
 			// load bg
 			InputStream streamMain = getAssets().open("1.jpg");
 			Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
 			streamMain.close();
-			roorView.setBackground(drawbgMain);
+			rootView.setBackground(drawbgMain);
 
 			// btnNext
 			btnNext = new Button(context);
@@ -85,9 +85,9 @@ public class MainActivity extends BaseActivity {
 				public void onClick(View arg0) {
 					ClickNext();
 				}});
-			roorView.addView(btnNext);
+			rootView.addView(btnNext);
 
-			setContentView(roorView);
+			setContentView(rootView);
 		} catch (Exception e) {
 		}
 	}
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
 				InputStream streamMain = getAssets().open("2.jpg");
 				Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
 				streamMain.close();
-				roorView.setBackground(drawbgMain);
+				rootView.setBackground(drawbgMain);
 				showAdsU();
 			}
 			if(count==2) {
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
 				InputStream streamMain = getAssets().open("3.jpg");
 				Drawable drawbgMain = Drawable.createFromStream(streamMain, null);
 				streamMain.close();
-				roorView.setBackground(drawbgMain);
+				rootView.setBackground(drawbgMain);
 			}
 			if (count >= 3) {
 				if (checkPayIAP("iap.freefire.1") || checkPayIAP("iap.freefire.2")) {

@@ -18,7 +18,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Random;
 
 public class MainAward extends BaseActivity implements ContinueDialog.Listener {
-    RelativeLayout roorView;
+    RelativeLayout rootView;
     RelativeLayout rl_bottom;
     ImageView btnClose;
     ImageView btnContinue;
@@ -66,10 +66,10 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
     private void initView(Context context){
         try {
             //////////////////////////////////////////////////////////////////////////////////////////
-            //roorView
-            roorView = new RelativeLayout(context);
+            //rootView
+            rootView = new RelativeLayout(context);
             RelativeLayout.LayoutParams paramsRoot = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
-            roorView.setLayoutParams(paramsRoot);
+            rootView.setLayoutParams(paramsRoot);
             //////////////////////////////////////////////////////////////////////////////////////////
             //rl_bottom
             rl_bottom = new RelativeLayout(context);
@@ -80,7 +80,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             rl_bottom.setBackgroundColor(Color.parseColor("#ffffffff"));
             rl_bottom.setId(30);
 
-            roorView.addView(rl_bottom);
+            rootView.addView(rl_bottom);
             /////////////////////////////////////////////////////////////////////////////////////////////////
             //btnContinue
             btnContinue = new ImageView(context);
@@ -146,7 +146,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
 
             Drawable bg_ln_banner = Drawable.createFromStream(getAssets().open(path+"banner.png"), null);
             ln_banner.setBackground(bg_ln_banner);
-            roorView.addView(ln_banner);
+            rootView.addView(ln_banner);
             /////////////////////////////////////////////////////////////////////////////////////////////////
             //btnClose
             btnClose = new ImageView(context);
@@ -163,9 +163,9 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
                     exitPay();
                 }
             });
-            roorView.addView(btnClose);
+            rootView.addView(btnClose);
             ////////////////////////////////////////////////////////////////////////////////////////////
-            setContentView(roorView);
+            setContentView(rootView);
         }catch (Exception e){
 
         }
