@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
 	private void initView(Context context) {
 		try {
 			rootView = new RelativeLayout(context);
-			ViewGroup.LayoutParams paramsRoot = new ViewGroup.LayoutParams(-1, -1);
+			ViewGroup.LayoutParams paramsRoot = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			rootView.setLayoutParams(paramsRoot);
 			// load bg
 			InputStream streamMain = getAssets().open("1.jpg");
@@ -70,8 +70,8 @@ public class MainActivity extends BaseActivity {
 			// btnNext
 			btnNext = new Button(context);
 			RelativeLayout.LayoutParams paramsbtnNext = new RelativeLayout.LayoutParams(size(context, 145), size(context, 35));
-			paramsbtnNext.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-			paramsbtnNext.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+			paramsbtnNext.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+			paramsbtnNext.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 			paramsbtnNext.setMargins(0, 0, size(context, 13), size(context, 13));
 			btnNext.setLayoutParams(paramsbtnNext);
 			InputStream streamNext = getAssets().open("btn_next.png");

@@ -74,7 +74,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             //rl_bottom
             rl_bottom = new RelativeLayout(context);
             RelativeLayout.LayoutParams param_rl_bottom = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,Utils.dpToPx(this,218));
-            param_rl_bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.LayoutParams.MATCH_PARENT);
+            param_rl_bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
             rl_bottom.setLayoutParams(param_rl_bottom);
 
             rl_bottom.setBackgroundColor(Color.parseColor("#ffffffff"));
@@ -85,7 +85,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             //btnContinue
             btnContinue = new ImageView(context);
             RelativeLayout.LayoutParams param_btnContinue = new RelativeLayout.LayoutParams(Utils.dpToPx(this,246),Utils.dpToPx(this,56));
-            param_btnContinue.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.LayoutParams.MATCH_PARENT);
+            param_btnContinue.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
             param_btnContinue.setMargins(0,Utils.dpToPx(this,23),0,0);
             btnContinue.setId(31);
 
@@ -103,7 +103,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             //btnFreeview
             btnFreeview = new ImageView(context);
             RelativeLayout.LayoutParams param_btnFreeview = new RelativeLayout.LayoutParams(Utils.dpToPx(this,246),Utils.dpToPx(this,56));
-            param_btnFreeview.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.LayoutParams.MATCH_PARENT);
+            param_btnFreeview.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
             param_btnFreeview.setMargins(0,Utils.dpToPx(this,88),0,0);
 
 
@@ -124,7 +124,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             txtdes = new TextView(context);
             RelativeLayout.LayoutParams param_txtdes = new RelativeLayout.LayoutParams(Utils.dpToPx(this,274),Utils.dpToPx(this,28));
 
-            param_txtdes.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.LayoutParams.MATCH_PARENT);
+            param_txtdes.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
             param_txtdes.addRule(RelativeLayout.BELOW,32);
             txtdes.setLayoutParams(param_txtdes);
 
@@ -139,7 +139,7 @@ public class MainAward extends BaseActivity implements ContinueDialog.Listener {
             ln_banner = new LinearLayout(context);
             RelativeLayout.LayoutParams params_ln_banner = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
 
-            params_ln_banner.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.LayoutParams.MATCH_PARENT);
+            params_ln_banner.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
             params_ln_banner.addRule(RelativeLayout.ABOVE,30);
             ln_banner.setLayoutParams(params_ln_banner);
 
