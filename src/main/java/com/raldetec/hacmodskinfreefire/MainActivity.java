@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.android.vending.v4.billing.BaseActivity;
+import com.android.vending.v4.billing.Config;
 import com.android.vending.v4.billing.MainAward;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -31,7 +32,7 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		initView(this);
-		UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false);
+		UnityAds.initialize(this, Config.ID_UNITY, false);
 
 		UnityAds.addListener(new IUnityAdsListener() {
 			@Override
